@@ -1,0 +1,185 @@
+package com.fenrafen.ttbeikewen;
+
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import android.widget.Toast;
+import android.widget.VideoView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
+/**
+ * Plays the stream whose address arrives in the "playVideoHttp" extra, with a seek bar, time
+ * labels and play/pause/stop controls. The control layout is hidden while playing and shown again
+ * on pause.
+ */
+public class PlayNetVideoActivity extends AppCompatActivity implements View.OnClickListener {
+    private VideoView videoView;
+    private Button playButton;
+    private TextView statusView;
+    private TextView durationView;
+    private SeekBar seekBar;
+    private Handler uiHandler = new Handler();
+    private TextView currentTimeView;
+    LinearLayout controlLayout;
+
+    //每隔0.5s刷新进度条
+    private Runnable progressUpdater = new Runnable() {
+        public void run() {
+            if (videoView.isPlaying()) {
+                int progress = videoView.getCurrentPosition();
+                seekBar.setProgress(progress);
+                currentTimeView.setText(formatTime(videoView.getCurrentPosition()));
+            }
+            uiHandler.postDelayed(progressUpdater, 500);
+        }
+    };
+
+    //点击播放，开始/暂停
+    protected void togglePlayback() {
+        // The button label is the playback state: "播放" means paused and "暂停" means playing.
+        // Changing either label text breaks this check.
+        if (playButton.getText().equals("播放")) {
+            playButton.setText("暂停");
+            statusView.setText("请您欣赏");
+            uiHandler.postDelayed(progressUpdater, 0);
+            videoView.start();
+            // The seek bar range is the duration in milliseconds, so progress values can be passed
+            // straight to seekTo.
+            seekBar.setMax(videoView.getDuration());
+            controlLayout.setVisibility(View.GONE);
+        } else {
+            playButton.setText("播放");
+            if (videoView.isPlaying()) {
+                videoView.pause();
+                controlLayout.setVisibility(View.VISIBLE);
+            }
+        }
+    }
+
+    //点击停止，停止播放
+    protected void stopPlayback() {
+        if (videoView.isPlaying()) {
+            videoView.stopPlayback();
+        }
+    }
+
+    //毫秒转换成"分:秒"显示
+    protected String formatTime(long millis) {
+        SimpleDateFormat formatter = new SimpleDateFormat("mm:ss");
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(millis);
+        return formatter.format(calendar.getTime());
+
+    }
+    private SeekBar.OnSeekBarChangeListener seekListener = new SeekBar.OnSeekBarChangeListener() {
+
+        // Seeking is applied only while playing; a drag made while paused does not move the video.
+        public void onStopTrackingTouch(SeekBar arg0) {
+            int process = arg0.getProgress();
+            if (videoView.isPlaying()) {
+                videoView.seekTo(process);
+            }
+        }
+
+        public void onStartTrackingTouch(SeekBar arg0) {
+        }
+
+        public void onProgressChanged(SeekBar arg0, int arg1, boolean arg2) {
+        }
+    };
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.buttonPlay:
+                togglePlayback();
+                break;
+            case R.id.buttonStop:
+                stopPlayback();
+                break;
+            case R.id.videoView:
+                togglePlayback();
+                break;
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_play_net_video);
+        controlLayout = findViewById(R.id.playnv_ll);
+        Intent playVideoIntent = getIntent();
+        String playPath = playVideoIntent.getStringExtra("playVideoHttp");
+        Uri uri = Uri.parse(playPath);
+
+        videoView = (VideoView) findViewById(R.id.videoView);
+        videoView.setVideoURI(uri);
+        videoView.requestFocus();
+
+        // Once prepared, playback starts on its own, with the same steps as the start branch of
+        // togglePlayback. The play button is enabled only here, so it cannot be toggled before the
+        // media is ready.
+        videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+            public void onPrepared(MediaPlayer mp) {
+                durationView.setText(formatTime(videoView.getDuration()));
+                statusView.setText("视频加载完毕");
+                playButton.setText("暂停");
+                statusView.setText("请您欣赏");
+                uiHandler.postDelayed(progressUpdater, 0);
+                videoView.start();
+                seekBar.setMax(videoView.getDuration());
+                controlLayout.setVisibility(View.GONE);
+                playButton.setEnabled(true);
+            }
+        });
+        videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+
+            public void onCompletion(MediaPlayer mp) {
+                finish();//播放完退出界面
+                Toast.makeText(PlayNetVideoActivity.this, "播放完成", Toast.LENGTH_SHORT).show();
+
+            }
+        });
+        videoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+            public boolean onError(MediaPlayer mp, int what, int extra) {
+                // Returning false makes MediaPlayer call the completion listener next, so an error
+                // also ends in finish().
+                togglePlayback();
+                Toast.makeText(PlayNetVideoActivity.this, "播放出错", Toast.LENGTH_SHORT).show();
+                return false;
+            }
+        });
+        // The views are bound after the listeners are registered. This works because those
+        // listeners fire only later, from the media callbacks.
+        statusView = (TextView) findViewById(R.id.textViewStatus);
+        statusView.setText("玩命加载中...");
+        durationView = (TextView) findViewById(R.id.textViewTime);
+        seekBar = (SeekBar) findViewById(R.id.seekBar);
+        seekBar.setOnSeekBarChangeListener(seekListener);
+        currentTimeView = (TextView) findViewById(R.id.textViewCurrentPosition);
+        playButton = (Button) findViewById(R.id.buttonPlay);
+        playButton.setEnabled(false);
+        Button stopButton = (Button) findViewById(R.id.buttonStop);
+        playButton.setOnClickListener(this);
+        stopButton.setOnClickListener(this);
+        videoView.setOnClickListener(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Stops the self-reposting progress updater.
+        uiHandler.removeCallbacks(progressUpdater);
+    }
+}

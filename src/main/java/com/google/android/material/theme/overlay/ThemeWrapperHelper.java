@@ -1,0 +1,55 @@
+package com.google.android.material.theme.overlay;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+import androidx.appcompat.view.ContextThemeWrapper;
+
+import com.google.android.material.R;
+
+/**
+ * Wraps a context so views inflated from it pick up a theme overlay declared on the view or in its
+ * default style.
+ */
+public class ThemeWrapperHelper {
+    private static final int[] THEME_ATTRS = {android.R.attr.theme, R.attr.theme};
+    private static final int[] THEME_OVERLAY_ATTRS = {R.attr.materialThemeOverlay};
+
+    // Prefers android:theme and falls back to the app's own theme attribute.
+    private static int resolveOverlayThemeId(Context context, AttributeSet attributeSet) {
+        TypedArray styledAttributes = context.obtainStyledAttributes(attributeSet, THEME_ATTRS);
+        int resourceId = styledAttributes.getResourceId(0, 0);
+        int resourceId2 = styledAttributes.getResourceId(1, 0);
+        styledAttributes.recycle();
+        // android:theme wins whenever it is set; 0 from both means no overlay.
+        return resourceId == 0 ? resourceId2 : resourceId;
+    }
+
+    private static int resolveThemeAttrId(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
+        TypedArray styledAttributes = context.obtainStyledAttributes(attributeSet, THEME_OVERLAY_ATTRS, defStyleAttr, defStyleRes);
+        int resourceId = styledAttributes.getResourceId(0, 0);
+        styledAttributes.recycle();
+        return resourceId;
+    }
+
+    public static Context wrap(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
+        int resolveThemeAttrId = resolveThemeAttrId(context, attributeSet, defStyleAttr, defStyleRes);
+        // Skipping a context whose theme is already this overlay keeps repeated calls from nesting
+        // wrappers around the same theme.
+        boolean alreadyWrapped = (context instanceof ContextThemeWrapper) && ((ContextThemeWrapper) context).getThemeResId() == resolveThemeAttrId;
+        // With no overlay resolved, the caller's context is returned unchanged rather than an
+        // extra wrapper.
+        if (resolveThemeAttrId == 0 || alreadyWrapped) {
+            return context;
+        }
+        ContextThemeWrapper themeWrapper = new ContextThemeWrapper(context, resolveThemeAttrId);
+        int resolveOverlayThemeId = resolveOverlayThemeId(context, attributeSet);
+        if (resolveOverlayThemeId != 0) {
+            // The view's own theme is applied after the overlay with force=true, so its values
+            // override the overlay's.
+            themeWrapper.getTheme().applyStyle(resolveOverlayThemeId, true);
+        }
+        return themeWrapper;
+    }
+}
