@@ -11,9 +11,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import b.a.a.g;
-import b.a.a.l;
-import b.a.a.m;
+import com.dd.plist.NSDictionary;
+import com.dd.plist.PropertyListFormatException;
+import com.dd.plist.PropertyListParser;
 
 import java.io.IOException;
 import java.text.ParseException;
@@ -32,7 +32,7 @@ public class DiSanPianActivity extends AppCompatActivity implements View.OnClick
     Button backButton;
     TextView titleView;
 
-    g plist = null;
+    NSDictionary plist = null;
 
     /**
      * The layout provides 50 tiles with matching top and content text views, which fill slots 0 to
@@ -81,7 +81,7 @@ public class DiSanPianActivity extends AppCompatActivity implements View.OnClick
             // The asset name must match exactly, including the space and parentheses. If the file
             // is missing, open throws IOException, the catch below only logs it, and no screen is
             // started.
-            plist = (g) m.c(getAssets().open("yxql ("+num+").plist"));
+            plist = (NSDictionary) PropertyListParser.parse(getAssets().open("yxql ("+num+").plist"));
             Intent intent = new Intent(this, PlayTextVideoActivity.class);
             // Only key index 1 is read, so each list holds exactly one entry. The loop writes the
             // field index, which onCreate also uses as its loop counter; after a click it is left
@@ -89,13 +89,13 @@ public class DiSanPianActivity extends AppCompatActivity implements View.OnClick
             for (index = 0; index < 1; index++)
             {
                 int j = index + 1;
-                // Each lookup chains straight into p() and toString(), so a plist without one of
+                // Each lookup chains straight into toJavaObject() and toString(), so a plist without one of
                 // the four "gameall_1_" keys fails here and is not caught by any of the handlers
                 // below.
-                titleList.add(plist.t("gameall_"+j+"_title").p().toString());
-                yuanwenList.add(plist.t("gameall_"+j+"_yuanwen").p().toString());
-                duanyiList.add(plist.t("gameall_"+j+"_duanyi").p().toString());
-                yiwenList.add(plist.t("gameall_"+j+"_yiwen").p().toString());
+                titleList.add(plist.objectForKey("gameall_"+j+"_title").toJavaObject().toString());
+                yuanwenList.add(plist.objectForKey("gameall_"+j+"_yuanwen").toJavaObject().toString());
+                duanyiList.add(plist.objectForKey("gameall_"+j+"_duanyi").toJavaObject().toString());
+                yiwenList.add(plist.objectForKey("gameall_"+j+"_yiwen").toJavaObject().toString());
             }
 
             // The receiving screen reads the lists back under these exact extra names, including
@@ -111,12 +111,12 @@ public class DiSanPianActivity extends AppCompatActivity implements View.OnClick
             intent.putExtra("VideoHttpSite",num);
             // The same title as the single entry in titleList, read again from the plist and sent
             // as a separate extra.
-            intent.putExtra("diXji", plist.t("gameall_1_title").p().toString());
+            intent.putExtra("diXji", plist.objectForKey("gameall_1_title").toJavaObject().toString());
             startActivity(intent);
 
         } catch (IOException e) {
             e.printStackTrace();
-        } catch (l e) {
+        } catch (PropertyListFormatException e) {
             e.printStackTrace();
         } catch (ParseException e) {
             e.printStackTrace();

@@ -11,9 +11,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import b.a.a.g;
-import b.a.a.l;
-import b.a.a.m;
+import com.dd.plist.NSDictionary;
+import com.dd.plist.PropertyListFormatException;
+import com.dd.plist.PropertyListParser;
 
 import java.io.IOException;
 import java.text.ParseException;
@@ -77,7 +77,7 @@ public class DiSiPianActivity extends AppCompatActivity  implements  View.OnClic
      * This holds the last plist loaded by openVolume. It stays set after the call and is replaced
      * on the next tap.
      */
-    g plistDict = null;
+    NSDictionary plistDict = null;
     /**
      * This player is created with the activity but never prepared or started here. The first click
      * releases it, and a released MediaPlayer must not be used again, so any later use of this
@@ -110,20 +110,20 @@ public class DiSiPianActivity extends AppCompatActivity  implements  View.OnClic
         yiwenList.clear();
 
         try {
-            plistDict = (g) m.c(getAssets().open("yxql (" + (index) + ").plist"));
+            plistDict = (NSDictionary) PropertyListParser.parse(getAssets().open("yxql (" + (index) + ").plist"));
             Intent intent = new Intent(DiSiPianActivity.this, PlayTextVideoActivity.class);
 
             // This runs once, for section 1 only, so each list holds exactly one entry. To read
             // more sections per file, raise the bound. The keys follow "gameall_<n>_<field>" with
             // n starting at 1.
             for (pageIndex = 0; pageIndex < 1; pageIndex++) {
-                // A key missing from the plist makes t() return nothing to call p() on. That
+                // A key missing from the plist makes objectForKey() return nothing to call toJavaObject() on. That
                 // NullPointerException is not among the caught types, so it would escape this
                 // method.
-                DiSiPianActivity.this.titleList.add(plistDict.t("gameall_" + (pageIndex + 1) + "_title").p().toString());
-                DiSiPianActivity.this.yuanwenList.add(plistDict.t("gameall_" + (pageIndex + 1) + "_yuanwen").p().toString());
-                DiSiPianActivity.this.duanyiList.add(plistDict.t("gameall_" + (pageIndex + 1) + "_duanyi").p().toString());
-                DiSiPianActivity.this.yiwenList.add(plistDict.t("gameall_" + (pageIndex + 1) + "_yiwen").p().toString());
+                DiSiPianActivity.this.titleList.add(plistDict.objectForKey("gameall_" + (pageIndex + 1) + "_title").toJavaObject().toString());
+                DiSiPianActivity.this.yuanwenList.add(plistDict.objectForKey("gameall_" + (pageIndex + 1) + "_yuanwen").toJavaObject().toString());
+                DiSiPianActivity.this.duanyiList.add(plistDict.objectForKey("gameall_" + (pageIndex + 1) + "_duanyi").toJavaObject().toString());
+                DiSiPianActivity.this.yiwenList.add(plistDict.objectForKey("gameall_" + (pageIndex + 1) + "_yiwen").toJavaObject().toString());
             }
             // These extra names must match what PlayTextVideoActivity reads. Renaming one on a
             // single side silently drops that text.
@@ -137,7 +137,7 @@ public class DiSiPianActivity extends AppCompatActivity  implements  View.OnClic
             intent.putExtra("VideoHttpSite", index);
             // Section 1's title is looked up again here, so it equals titleList.get(0) for as long
             // as the loop reads only section 1.
-            intent.putExtra("diXji", plistDict.t("gameall_" + 1 + "_title").p().toString());
+            intent.putExtra("diXji", plistDict.objectForKey("gameall_" + 1 + "_title").toJavaObject().toString());
 
             // This is only reached when every lookup above succeeded. Any caught failure skips the
             // launch and leaves the user on this screen.
@@ -145,7 +145,7 @@ public class DiSiPianActivity extends AppCompatActivity  implements  View.OnClic
 
         } catch (IOException e) {
             e.printStackTrace();
-        } catch (l e) {
+        } catch (PropertyListFormatException e) {
             e.printStackTrace();
         } catch (ParseException e) {
             e.printStackTrace();
@@ -443,7 +443,7 @@ public class DiSiPianActivity extends AppCompatActivity  implements  View.OnClic
 
             // The label is built from the 1-based position, so row 0 reads as chapter one. Entries
             // in chapterTitles run in step with the visible rows.
-            chapterTitles[pageIndex] = "第" + cn.changeIntToChinese(pageIndex + 1) + "章";
+            chapterTitles[pageIndex] = "第" + ChineseNumerals.toChinese(pageIndex + 1) + "章";
             rowTitleViews[pageIndex].setText(chapterTitles[pageIndex]);
         }
 

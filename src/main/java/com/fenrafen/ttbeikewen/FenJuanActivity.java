@@ -11,9 +11,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import b.a.a.NSDictionary;
-import b.a.a.PropertyListFormatException;
-import b.a.a.PropertyListParser;
+import com.dd.plist.NSDictionary;
+import com.dd.plist.PropertyListFormatException;
+import com.dd.plist.PropertyListParser;
 
 import java.io.IOException;
 import java.text.ParseException;
@@ -100,10 +100,10 @@ public class FenJuanActivity extends AppCompatActivity implements View.OnClickLi
             // Runs exactly once, with loopIndex 0, so only the keys with prefix "gamezhongy_1_"
             // are read. Each list ends up with one entry.
             for (loopIndex = 0;loopIndex < 1;loopIndex++){
-                titles.add(plist.t("gamezhongy_" + (loopIndex + 1) + "_title").p().toString());
-                originalTexts.add(plist.t("gamezhongy_" + (loopIndex + 1) + "_yuanwen").p().toString());
-                translations.add(plist.t("gamezhongy_" + (loopIndex + 1) + "_duanyi").p().toString());
-                interpretations.add(plist.t("gamezhongy_" + (loopIndex + 1) + "_yiwen").p().toString());
+                titles.add(plist.objectForKey("gamezhongy_" + (loopIndex + 1) + "_title").toJavaObject().toString());
+                originalTexts.add(plist.objectForKey("gamezhongy_" + (loopIndex + 1) + "_yuanwen").toJavaObject().toString());
+                translations.add(plist.objectForKey("gamezhongy_" + (loopIndex + 1) + "_duanyi").toJavaObject().toString());
+                interpretations.add(plist.objectForKey("gamezhongy_" + (loopIndex + 1) + "_yiwen").toJavaObject().toString());
             }
             intent.putStringArrayListExtra("listBufTitle",titles);
             intent.putStringArrayListExtra("listBufyuanwen",originalTexts);
@@ -115,7 +115,7 @@ public class FenJuanActivity extends AppCompatActivity implements View.OnClickLi
             intent.putExtra("VideoHttpSite",chapter + 1);
 
             // Reads the same key as titles.get(0), so this extra repeats the first title.
-            intent.putExtra("diXji",plist.t("gamezhongy_" + 1 + "_title").p().toString());
+            intent.putExtra("diXji",plist.objectForKey("gamezhongy_" + 1 + "_title").toJavaObject().toString());
 
             // Only reached when parsing and every key lookup succeed. Any checked failure above
             // skips the launch.

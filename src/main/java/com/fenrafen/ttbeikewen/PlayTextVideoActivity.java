@@ -87,7 +87,7 @@ public class PlayTextVideoActivity extends AppCompatActivity implements View.OnC
         @Override
         public void run() {
             viewPager = findViewById(R.id.wyxx_viewPager2);
-            viewPager.r(0);
+            viewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
             viewPager.setPageTransformer(new MarginPageTransformer(15));
             CompositePageTransformer compositePageTransformer = new CompositePageTransformer();
 
@@ -95,7 +95,7 @@ public class PlayTextVideoActivity extends AppCompatActivity implements View.OnC
             viewPager.setAdapter(adapter);
 
             // 设置一个ViewPager页面滑动监听事件
-            viewPager.m(new ViewPager2.OnPageChangeCallback() {
+            viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                 @Override
                 public void onPageScrollStateChanged(int state) {
                     super.onPageScrollStateChanged(state);

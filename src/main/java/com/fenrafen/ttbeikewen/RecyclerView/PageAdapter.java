@@ -63,7 +63,7 @@ public class PageAdapter extends RecyclerView.Adapter<PageAdapter.ItemViewHolder
 
       @Override
       public void onClick(View v) {
-        int position = holder.j();
+        int position = holder.getAdapterPosition();
         PageItem fruit = items.get(position);
       }
     });
@@ -72,7 +72,7 @@ public class PageAdapter extends RecyclerView.Adapter<PageAdapter.ItemViewHolder
 
       @Override
       public void onClick(View v) {
-        int position = holder.j();
+        int position = holder.getAdapterPosition();
         PageItem fruit = items.get(position);
       }
     });
