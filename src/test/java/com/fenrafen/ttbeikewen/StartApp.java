@@ -14,14 +14,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Starts the app in its host, Robolectric (mvn test -Dtest=StartApp): opens the first screen,
+ * Starts the app in its host, Robolectric (mvn test -Dtest=StartApp): opens the launcher,
  * prints the text it shows and the screen it opens next.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
     @Test
     public void start() {
-        Activity activity = Robolectric.buildActivity(FenJuanActivity.class).setup().get();
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         System.out.println("== " + activity.getClass().getSimpleName());
         print(activity.getWindow().getDecorView());
         Intent next = shadowOf(activity).getNextStartedActivity();
