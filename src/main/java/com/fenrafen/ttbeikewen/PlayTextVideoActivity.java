@@ -20,8 +20,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows one text page, built from the title, author and content extras, and plays the matching
- * asset audio "<index>.mp3", which starts automatically.
+ * Shows one page per entry of the lists that a 弟子规 episode or a chapter sends, or one text page
+ * built from the title, author and content extras, and plays the matching asset audio
+ * "<index>.mp3", which starts automatically.
  */
 public class PlayTextVideoActivity extends AppCompatActivity implements View.OnClickListener {
     MediaPlayer mediaPlayer = new MediaPlayer();
@@ -122,13 +123,29 @@ public class PlayTextVideoActivity extends AppCompatActivity implements View.OnC
                 }
             });
 
-            // bind data
+            // bind data: one page per entry of the lists that 弟子规 episodes and chapters send,
+            // else the one text sent as strings
+            Intent intent = getIntent();
             List<String> names = new ArrayList<>();
             List<String> titles = new ArrayList<>();
             List<String> contents = new ArrayList<>();
-            names.add(title);
-            titles.add(author);
-            contents.add(content);
+            if (intent.hasExtra("JYPjiaoyuTitle")) {
+                names = intent.getStringArrayListExtra("JYPjiaoyuTitle");
+                titles = intent.getStringArrayListExtra("JYPjiaoyuPy");
+                contents = intent.getStringArrayListExtra("JYPjiaoyuDes");
+            } else if (intent.hasExtra("listBufTitle")) {
+                names = intent.getStringArrayListExtra("listBufTitle");
+                titles = intent.getStringArrayListExtra("listBufyuanwen");
+                List<String> duanyi = intent.getStringArrayListExtra("listBufduanyi");
+                List<String> yiwen = intent.getStringArrayListExtra("listBufyiwen");
+                for (int i = 0; i < names.size(); i++) {
+                    contents.add("段意：" + duanyi.get(i) + "\n\n译文：" + yiwen.get(i));
+                }
+            } else {
+                names.add(title);
+                titles.add(author);
+                contents.add(content);
+            }
             adapter.setData(names, titles, contents);
 
         }
