@@ -2,9 +2,7 @@ package com.fenrafen.ttbeikewen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -17,11 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 /** 文言文 volumes (FenJuanActivity) and the 幼学琼林 chapter lists, opening plist chapters. */
 @RunWith(RobolectricTestRunner.class)
 public class ChapterListsTest {
-    private static Intent click(Activity screen, int row) {
-        screen.findViewById(screen.getResources().getIdentifier("allp_rl" + row, "id", screen.getPackageName())).performClick();
-        return shadowOf(screen).getNextStartedActivity();
-    }
-
     /** The chapter's four texts travel as one-entry lists, and its title labels the reading screen. */
     private static void assertChapter(Intent sent, String title) {
         assertEquals(title, sent.getStringArrayListExtra("listBufTitle").get(0));
@@ -39,15 +32,15 @@ public class ChapterListsTest {
         FenJuanActivity screen = Robolectric.buildActivity(FenJuanActivity.class).setup().get();
         Class<?>[] volumes = {DiYiPianActivity.class, DiErPianActivity.class, DiSanPianActivity.class, DiSiPianActivity.class};
         for (int row = 0; row < 4; row++) {
-            assertEquals(volumes[row].getName(), click(screen, row).getComponent().getClassName());
+            assertEquals(volumes[row].getName(), ReadingScreen.sentBy(screen, row).getComponent().getClassName());
         }
         for (int k = 4; k < 34; k++) {
             assertEquals(View.VISIBLE, screen.itemLayouts[k].getVisibility());
-            Intent sent = click(screen, k);
+            Intent sent = ReadingScreen.sentBy(screen, k);
             assertTrue(sent.getStringExtra("diXji").startsWith("第" + ChineseNumerals.toChinese(k) + "章"));
         }
-        assertChapter(click(screen, 21), "第二十一章《诚明》");
-        assertTrue(click(screen, 33).getStringArrayListExtra("listBufyuanwen").get(0).startsWith("诗曰：“衣锦尚絅"));
+        assertChapter(ReadingScreen.sentBy(screen, 21), "第二十一章《诚明》");
+        assertTrue(ReadingScreen.sentBy(screen, 33).getStringArrayListExtra("listBufyuanwen").get(0).startsWith("诗曰：“衣锦尚絅"));
     }
 
     @Test
@@ -56,11 +49,11 @@ public class ChapterListsTest {
         for (int i = 0; i < 7; i++) {
             assertEquals(View.VISIBLE, screen.pageLayouts[i].getVisibility());
             String label = screen.contentTextViews[i].getText().toString();
-            Intent sent = click(screen, i);
+            Intent sent = ReadingScreen.sentBy(screen, i);
             assertEquals(label, "《" + sent.getStringExtra("diXji") + "》");
             assertEquals(19 + i, sent.getIntExtra("gameMusicStart", 0));
         }
-        assertChapter(click(screen, 0), "人事");
+        assertChapter(ReadingScreen.sentBy(screen, 0), "人事");
     }
 
     @Test
@@ -70,10 +63,10 @@ public class ChapterListsTest {
             assertEquals(View.VISIBLE, screen.rowLayouts[i].getVisibility());
             assertEquals("第" + ChineseNumerals.toChinese(i + 1) + "章", screen.rowTitleViews[i].getText().toString());
             String label = screen.rowContentViews[i].getText().toString();
-            Intent sent = click(screen, i);
+            Intent sent = ReadingScreen.sentBy(screen, i);
             assertEquals(label, "《" + sent.getStringExtra("diXji") + "》");
             assertEquals(26 + i, sent.getIntExtra("gameMusicStart", 0));
         }
-        assertChapter(click(screen, 7), "花木");
+        assertChapter(ReadingScreen.sentBy(screen, 7), "花木");
     }
 }

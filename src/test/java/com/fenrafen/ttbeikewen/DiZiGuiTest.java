@@ -42,8 +42,7 @@ public class DiZiGuiTest {
 
     /** Clicks row n and checks that the reading screen gets the given 1-based lines and label. */
     private void assertRowSends(Activity screen, int n, String label, int... lineNumbers) {
-        screen.findViewById(screen.getResources().getIdentifier("allp_rl" + n, "id", screen.getPackageName())).performClick();
-        Intent sent = shadowOf(screen).getNextStartedActivity();
+        Intent sent = ReadingScreen.sentBy(screen, n);
         assertEquals(PlayTextVideoActivity.class.getName(), sent.getComponent().getClassName());
         assertEquals(label, sent.getStringExtra("diXji"));
         List<String> titles = sent.getStringArrayListExtra("JYPjiaoyuTitle");

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -28,11 +27,6 @@ public class PlayTextVideoActivityTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
     }
 
-    private static Intent sentBy(Activity sender, int row) {
-        sender.findViewById(sender.getResources().getIdentifier("allp_rl" + row, "id", sender.getPackageName())).performClick();
-        return shadowOf(sender).getNextStartedActivity();
-    }
-
     @Test
     public void aDiZiGuiEpisodeShowsEachLineWithPinyinAndExplanation() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -40,7 +34,7 @@ public class PlayTextVideoActivityTest {
         main.findViewById(R.id.main_fanaizhong_btn).performClick();
         FanAiZhongActivity episodes = Robolectric.buildActivity(FanAiZhongActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
-        PlayTextVideoActivity reading = ReadingScreen.open(sentBy(episodes, 0));
+        PlayTextVideoActivity reading = ReadingScreen.open(ReadingScreen.sentBy(episodes, 0));
 
         String[][] text = new String[3][];
         text[0] = RuntimeEnvironment.getApplication().getResources().getStringArray(R.array.jiaoyu_title);
@@ -57,7 +51,7 @@ public class PlayTextVideoActivityTest {
     @Test
     public void aChapterShowsItsTitleOriginalSummaryAndTranslation() {
         DiSanPianActivity chapters = Robolectric.buildActivity(DiSanPianActivity.class).setup().get();
-        Intent sent = sentBy(chapters, 1);
+        Intent sent = ReadingScreen.sentBy(chapters, 1);
         PlayTextVideoActivity reading = ReadingScreen.open(sent);
         assertEquals(1, ReadingScreen.pageCount(reading));
         List<String> page = ReadingScreen.page(reading, 0);
@@ -70,7 +64,7 @@ public class PlayTextVideoActivityTest {
     @Test
     public void audioStartsOnOpenPlayPauseTogglesItAndBackReleasesIt() {
         DiYiPianActivity texts = Robolectric.buildActivity(DiYiPianActivity.class).setup().get();
-        PlayTextVideoActivity reading = ReadingScreen.open(sentBy(texts, 0));
+        PlayTextVideoActivity reading = ReadingScreen.open(ReadingScreen.sentBy(texts, 0));
         ShadowMediaPlayer player = shadowOf(reading.mediaPlayer);
         assertEquals(State.STARTED, player.getState());
         assertEquals(R.mipmap.ic_pause, shadowOf(reading.playButton.getBackground()).getCreatedFromResId());

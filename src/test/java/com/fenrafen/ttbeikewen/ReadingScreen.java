@@ -3,6 +3,7 @@ package com.fenrafen.ttbeikewen;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -19,6 +20,12 @@ import java.util.List;
 
 /** Opens the reading screen with what a sender sent, and reads its pages as the user sees them. */
 final class ReadingScreen {
+    /** Clicks the sender's row allp_rl<row> and returns what it started. */
+    static Intent sentBy(Activity sender, int row) {
+        sender.findViewById(sender.getResources().getIdentifier("allp_rl" + row, "id", sender.getPackageName())).performClick();
+        return shadowOf(sender).getNextStartedActivity();
+    }
+
     static PlayTextVideoActivity open(Intent sent) {
         assertEquals(PlayTextVideoActivity.class.getName(), sent.getComponent().getClassName());
         PlayTextVideoActivity reading = Robolectric.buildActivity(PlayTextVideoActivity.class, sent).setup().get();
