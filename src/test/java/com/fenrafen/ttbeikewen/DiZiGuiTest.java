@@ -28,7 +28,8 @@ public class DiZiGuiTest {
     private final List<String> lines = Arrays.asList(
             RuntimeEnvironment.getApplication().getResources().getStringArray(R.array.jiaoyu_title));
 
-    private <T extends Activity> T open(int launcherButton, Class<T> screen) {
+    /** Opens a screen from the launcher's button, with what the launcher sends it. */
+    static <T extends Activity> T open(int launcherButton, Class<T> screen) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(main).getNextStartedActivity();
         main.findViewById(launcherButton).performClick();

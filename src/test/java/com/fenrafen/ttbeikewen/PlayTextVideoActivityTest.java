@@ -29,11 +29,7 @@ public class PlayTextVideoActivityTest {
 
     @Test
     public void aDiZiGuiEpisodeShowsEachLineWithPinyinAndExplanation() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(main).getNextStartedActivity();
-        main.findViewById(R.id.main_fanaizhong_btn).performClick();
-        FanAiZhongActivity episodes = Robolectric.buildActivity(FanAiZhongActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
+        FanAiZhongActivity episodes = DiZiGuiTest.open(R.id.main_fanaizhong_btn, FanAiZhongActivity.class);
         PlayTextVideoActivity reading = ReadingScreen.open(ReadingScreen.sentBy(episodes, 0));
 
         String[][] text = new String[3][];
