@@ -173,7 +173,9 @@ public class MoreActivity extends Activity implements View.OnClickListener {
                 nickname = response.getString("nickname");
                 headImageUrl = response.getString("headimgurl");
             } catch (JSONException e) {
+                // A malformed result is neither shown nor cleared.
                 e.printStackTrace();
+                return;
             }
             weixinButton.setText("昵称："+nickname+"\n"+"头像："+headImageUrl);
             SharedPreferences.Editor editor = getSharedPreferences("userInfo",Context.MODE_PRIVATE).edit();

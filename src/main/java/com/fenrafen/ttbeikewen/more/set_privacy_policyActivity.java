@@ -61,7 +61,8 @@ public class set_privacy_policyActivity extends Activity{
             }
 
             private void hideProgressDialog() {
-                if (progressDialog != null && progressDialog.isShowing()) {
+                // A dialog the user cancelled is dropped too, so the next load shows a new one.
+                if (progressDialog != null) {
                     progressDialog.dismiss();
                     progressDialog = null;
                 }
