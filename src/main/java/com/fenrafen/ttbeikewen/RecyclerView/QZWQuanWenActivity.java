@@ -91,4 +91,11 @@ public class QZWQuanWenActivity extends AppCompatActivity implements View.OnClic
     PageAdapter adapter = new PageAdapter(items);
     recyclerView.setAdapter(adapter);
   }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    // Releases the player also when the screen is left without a click.
+    player.release();
+  }
 }
