@@ -26,8 +26,10 @@ public class ChineseNumerals {
             }
             result = sectionStr + result;
             // A nonzero group below 1000 needs "零" between it and the next higher group, as in
-            // 10010.
-            needZero = (section < 1000 && section > 0);
+            // 10010, and so does a zero group with lower digits after it that no "零" starts yet,
+            // as in 100001000.
+            needZero = (section < 1000 && section > 0)
+                    || (section == 0 && !result.isEmpty() && !result.startsWith(DIGITS[0]));
             num /= 10000;
             unitIndex++;
         }

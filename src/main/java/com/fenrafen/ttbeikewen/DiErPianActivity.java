@@ -90,6 +90,8 @@ public class DiErPianActivity extends AppCompatActivity implements View.OnClickL
                     strContent += textLine;
                 }
             }
+            // Closing the reader also closes the asset stream under it.
+            textReader.close();
             // Line 1 must carry at least 4 chars (three-char prefix plus the appended "\n"), else
             // substring throws; the throw is caught below and no activity starts. Example: a
             // 10-char first line becomes 11 chars with "\n", and substring(3, 10) keeps chars
@@ -526,5 +528,12 @@ public class DiErPianActivity extends AppCompatActivity implements View.OnClickL
         contentViews[17].setText("《过秦论(上篇)》");
         contentViews[18].setText("《谏太宗十思疏》");
         contentViews[19].setText("《六国论》");
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Releases the player also when the screen is left without a click.
+        mediaPlayer.release();
     }
 }

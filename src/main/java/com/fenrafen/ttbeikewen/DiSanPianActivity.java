@@ -16,6 +16,7 @@ import com.dd.plist.PropertyListFormatException;
 import com.dd.plist.PropertyListParser;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.text.ParseException;
 import java.util.ArrayList;
 
@@ -77,11 +78,11 @@ public class DiSanPianActivity extends AppCompatActivity implements View.OnClick
         duanyiList.clear();
         yiwenList.clear();
 
-        try {
+        try (InputStream plistStream = getAssets().open("yxql ("+num+").plist")) {
             // The asset name must match exactly, including the space and parentheses. If the file
             // is missing, open throws IOException, the catch below only logs it, and no screen is
             // started.
-            plist = (NSDictionary) PropertyListParser.parse(getAssets().open("yxql ("+num+").plist"));
+            plist = (NSDictionary) PropertyListParser.parse(plistStream);
             Intent intent = new Intent(this, PlayTextVideoActivity.class);
             // Only key index 1 is read, so each list holds exactly one entry. The loop writes the
             // field index, which onCreate also uses as its loop counter; after a click it is left
@@ -583,5 +584,12 @@ public class DiSanPianActivity extends AppCompatActivity implements View.OnClick
             default:break;
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Releases the player also when the screen is left without a click.
+        mediaPlayer.release();
     }
 }

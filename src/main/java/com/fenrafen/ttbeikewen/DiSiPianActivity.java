@@ -16,6 +16,7 @@ import com.dd.plist.PropertyListFormatException;
 import com.dd.plist.PropertyListParser;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.text.ParseException;
 import java.util.ArrayList;
 
@@ -109,8 +110,8 @@ public class DiSiPianActivity extends AppCompatActivity  implements  View.OnClic
         duanyiList.clear();
         yiwenList.clear();
 
-        try {
-            plistDict = (NSDictionary) PropertyListParser.parse(getAssets().open("yxql (" + (index) + ").plist"));
+        try (InputStream plistStream = getAssets().open("yxql (" + (index) + ").plist")) {
+            plistDict = (NSDictionary) PropertyListParser.parse(plistStream);
             Intent intent = new Intent(DiSiPianActivity.this, PlayTextVideoActivity.class);
 
             // This runs once, for section 1 only, so each list holds exactly one entry. To read
@@ -489,4 +490,10 @@ public class DiSiPianActivity extends AppCompatActivity  implements  View.OnClic
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Releases the player also when the screen is left without a click.
+        mediaPlayer.release();
+    }
 }

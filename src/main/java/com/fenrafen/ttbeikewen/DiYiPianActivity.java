@@ -497,6 +497,8 @@ public class DiYiPianActivity extends AppCompatActivity implements View.OnClickL
                     hasNote += line;
                 }
             }
+            // Closing the reader also closes the asset stream under it.
+            reader.close();
             // Each stored line carries an appended "\n", so the end index drops that newline along
             // with the first three characters. For example, a first line of "abcTitle" is stored
             // as "abcTitle\n", and this returns "Title". If the file is empty, or its first line
@@ -735,5 +737,12 @@ public class DiYiPianActivity extends AppCompatActivity implements View.OnClickL
                 break;
 
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Releases the player also when the screen is left without a click.
+        mediaPlayer.release();
     }
 }

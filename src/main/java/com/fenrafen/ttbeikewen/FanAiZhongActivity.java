@@ -62,7 +62,7 @@ public class FanAiZhongActivity extends AppCompatActivity implements View.OnClic
                 intent.putStringArrayListExtra("JYPjiaoyuTitle", this.selectedTitles);
                 intent.putStringArrayListExtra("JYPjiaoyuDes", this.selectedDescs);
                 // Group 3 sends (3+30)*2 = 66 and VideoHttpSite 26; group 7 is handled elsewhere
-                // with its own values.
+                // because it holds a single entry.
                 intent.putExtra("game615MusicStart", (group + 30) * 2);
                 intent.putExtra("VideoHttpSite", group + 23);
                 // episodeNames is only set for indices 0 to 7 in onCreate, so groups 8 and above
@@ -128,10 +128,9 @@ public class FanAiZhongActivity extends AppCompatActivity implements View.OnClic
                         intent.putStringArrayListExtra("JYPjiaoyuPy", this.selectedPinyin);
                         intent.putStringArrayListExtra("JYPjiaoyuTitle", this.selectedTitles);
                         intent.putStringArrayListExtra("JYPjiaoyuDes", this.selectedDescs);
-                        // Fixed values that do not follow the (group+30)*2 and group+23 rule the
-                        // other rows use.
+                        // The (group+30)*2 and group+23 values of the other rows, for group 7.
                         intent.putExtra("game615MusicStart", 74);
-                        intent.putExtra("VideoHttpSite", 22);
+                        intent.putExtra("VideoHttpSite", 30);
                         intent.putExtra("diXji", this.episodeNames[7]);
                         startActivity(intent);
                         return;
@@ -406,5 +405,12 @@ public class FanAiZhongActivity extends AppCompatActivity implements View.OnClic
         }
         // Leaves index after the last shown row; every click handler resets it before use.
         this.index = 8;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Releases the player also when the screen is left without a click.
+        mediaPlayer.release();
     }
 }

@@ -16,6 +16,7 @@ import com.dd.plist.PropertyListFormatException;
 import com.dd.plist.PropertyListParser;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.text.ParseException;
 import java.util.ArrayList;
 
@@ -61,8 +62,8 @@ public class FenJuanActivity extends AppCompatActivity implements View.OnClickLi
      */
     NSDictionary plist = null;
     /**
-     * Created with the activity and released on the first click. A released MediaPlayer cannot be
-     * used again.
+     * Created with the activity and released on the first click, or when the activity is destroyed.
+     * A released MediaPlayer cannot be used again.
      */
     MediaPlayer mediaPlayer = new MediaPlayer();
 
@@ -91,10 +92,10 @@ public class FenJuanActivity extends AppCompatActivity implements View.OnClickLi
         translations.clear();
         interpretations.clear();
 
-        try {
+        try (InputStream plistStream = getAssets().open( "zhongy (" + (chapter) +").plist")) {
             // The file name has a space before the parenthesis, such as "zhongy (5).plist". If the
             // asset is missing, IOException is caught below and no activity starts.
-            plist = (NSDictionary) PropertyListParser.parse(getAssets().open( "zhongy (" + (chapter) +").plist"));
+            plist = (NSDictionary) PropertyListParser.parse(plistStream);
             Intent intent = new Intent(FenJuanActivity.this, PlayTextVideoActivity.class);
 
             // Runs exactly once, with loopIndex 0, so only the keys with prefix "gamezhongy_1_"
@@ -436,5 +437,12 @@ public class FenJuanActivity extends AppCompatActivity implements View.OnClickLi
         pianTextView.setText("");
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Releases the player also when the screen is left without a click.
+        mediaPlayer.release();
     }
 }

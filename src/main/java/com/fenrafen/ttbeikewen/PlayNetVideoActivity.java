@@ -15,9 +15,6 @@ import android.widget.VideoView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import java.text.SimpleDateFormat;
-import java.util.Calendar;
-
 /**
  * Plays the stream whose address arrives in the "playVideoHttp" extra, with a seek bar, time
  * labels and play/pause/stop controls. The control layout is hidden while playing and shown again
@@ -67,20 +64,19 @@ public class PlayNetVideoActivity extends AppCompatActivity implements View.OnCl
         }
     }
 
-    //点击停止，停止播放
+    //点击停止，停止播放并回到开头，再点播放从头播放
     protected void stopPlayback() {
         if (videoView.isPlaying()) {
-            videoView.stopPlayback();
+            videoView.pause();
+            videoView.seekTo(0);
+            playButton.setText("播放");
+            controlLayout.setVisibility(View.VISIBLE);
         }
     }
 
     //毫秒转换成"分:秒"显示
     protected String formatTime(long millis) {
-        SimpleDateFormat formatter = new SimpleDateFormat("mm:ss");
-        Calendar calendar = Calendar.getInstance();
-        calendar.setTimeInMillis(millis);
-        return formatter.format(calendar.getTime());
-
+        return String.format("%02d:%02d", millis / 60000, millis / 1000 % 60);
     }
     private SeekBar.OnSeekBarChangeListener seekListener = new SeekBar.OnSeekBarChangeListener() {
 

@@ -159,15 +159,17 @@ public class PlayTextVideoActivity extends AppCompatActivity implements View.OnC
      */
     private void playAudio(boolean looping, String name) {
         try {
-            // Replaces the field with a fresh player. If opening or preparing throws, the new,
-            // unstarted player still stays in the field and still receives the completion listener
-            // below.
+            // Releases the field's player and replaces it with a fresh one. If opening or preparing
+            // throws, the new, unstarted player still stays in the field and still receives the
+            // completion listener below.
+            mediaPlayer.release();
             mediaPlayer = new MediaPlayer();
 
             AssetFileDescriptor fd = this.getAssets().openFd(name);
 
 
             mediaPlayer.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
+            fd.close();
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -211,7 +213,10 @@ public class PlayTextVideoActivity extends AppCompatActivity implements View.OnC
                 }
                 break;
             case R.id.wzj_video_btn:
-                mediaPlayer.release();
+                // Pauses the audio as the completion listener leaves it, so play starts it again.
+                mediaPlayer.pause();
+                playClickCount = 1;
+                playButton.setBackground(playButton.getContext().getResources().getDrawable(R.mipmap.ic_play));
                 break;
         }
     }

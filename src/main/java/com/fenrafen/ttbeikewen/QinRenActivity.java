@@ -371,4 +371,11 @@ public class QinRenActivity extends AppCompatActivity implements View.OnClickLis
             contentTexts[index].setText(titleList.get(index*2).substring(0, 7));
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Releases the player also when the screen is left without a click.
+        mediaPlayer.release();
+    }
 }

@@ -503,4 +503,11 @@ public class QuanWenVideoActivity extends AppCompatActivity implements View.OnCl
         }
 
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Releases the player also when the screen is left without a click.
+        mediaPlayer.release();
+    }
 }

@@ -390,4 +390,11 @@ public class YuLiXueWenActivity extends AppCompatActivity implements View.OnClic
                 break;
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Releases the player also when the screen is left without a click.
+        mediaPlayer.release();
+    }
 }

@@ -320,4 +320,11 @@ public class ZongXuActivity extends androidx.appcompat.app.AppCompatActivity imp
         // it.
         finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Releases the player also when the screen is left without a click.
+        mediaPlayer.release();
+    }
 }

@@ -13,6 +13,7 @@ public class ChineseNumeralsTest {
         assertEquals("一百一十", ChineseNumerals.toChinese(110));
         assertEquals("一千零一", ChineseNumerals.toChinese(1001));
         assertEquals("一万零一十", ChineseNumerals.toChinese(10010));
+        assertEquals("一亿零一千", ChineseNumerals.toChinese(100001000));
         assertEquals("零", ChineseNumerals.toChinese(0));
         assertEquals("", ChineseNumerals.toChinese(-5));
     }

@@ -42,7 +42,7 @@ public class DiZiGuiTest {
     }
 
     /** Clicks row n and checks that the reading screen gets the given 1-based lines and label. */
-    private void assertRowSends(Activity screen, int n, String label, int... lineNumbers) {
+    private Intent assertRowSends(Activity screen, int n, String label, int... lineNumbers) {
         Intent sent = ReadingScreen.sentBy(screen, n);
         assertEquals(PlayTextVideoActivity.class.getName(), sent.getComponent().getClassName());
         assertEquals(label, sent.getStringExtra("diXji"));
@@ -51,6 +51,7 @@ public class DiZiGuiTest {
         for (int i = 0; i < lineNumbers.length; i++) assertEquals(lines.get(lineNumbers[i] - 1), titles.get(i));
         assertEquals(lineNumbers.length, sent.getStringArrayListExtra("JYPjiaoyuPy").size());
         assertEquals(lineNumbers.length, sent.getStringArrayListExtra("JYPjiaoyuDes").size());
+        return sent;
     }
 
     private static void assertEpisodes(Activity screen, int count, int firstEpisode, String firstCaption) {
@@ -80,7 +81,9 @@ public class DiZiGuiTest {
         assertEquals(lines.get(73).substring(0, 7), text(screen, "allp_cont_tv", 7));
         assertRowSends(screen, 0, "第三十一集", 60, 61);
         assertRowSends(screen, 6, "第三十七集", 72, 73);
-        assertRowSends(screen, 7, "第三十八集", 74);
+        Intent last = assertRowSends(screen, 7, "第三十八集", 74);
+        assertEquals(74, last.getIntExtra("game615MusicStart", 0));
+        assertEquals(30, last.getIntExtra("VideoHttpSite", 0));
     }
 
     @Test

@@ -58,7 +58,7 @@ public class PlayTextVideoActivityTest {
     }
 
     @Test
-    public void audioStartsOnOpenPlayPauseTogglesItAndBackReleasesIt() {
+    public void audioStartsOnOpenPlayPauseAndVideoPauseItAndBackReleasesIt() {
         DiYiPianActivity texts = Robolectric.buildActivity(DiYiPianActivity.class).setup().get();
         PlayTextVideoActivity reading = ReadingScreen.open(ReadingScreen.sentBy(texts, 0));
         ShadowMediaPlayer player = shadowOf(reading.mediaPlayer);
@@ -71,6 +71,11 @@ public class PlayTextVideoActivityTest {
         reading.playButton.performClick();
         assertEquals(State.STARTED, player.getState());
         assertEquals(R.mipmap.ic_pause, shadowOf(reading.playButton.getBackground()).getCreatedFromResId());
+
+        reading.videoButton.performClick();
+        assertEquals(State.PAUSED, player.getState());
+        reading.playButton.performClick();
+        assertEquals(State.STARTED, player.getState());
 
         reading.backButton.performClick();
         assertEquals(State.END, player.getState());

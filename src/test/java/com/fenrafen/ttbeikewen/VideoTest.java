@@ -72,7 +72,7 @@ public class VideoTest {
     }
 
     @Test
-    public void playPauseTogglesLabelAndControlsAndStopStops() {
+    public void playPauseTogglesLabelAndControlsAndPlayAfterStopStartsAgain() {
         prepared();
         play.performClick();
         assertEquals(ShadowVideoView.PAUSE, shadowVideo.getCurrentVideoState());
@@ -82,8 +82,12 @@ public class VideoTest {
         assertEquals(ShadowVideoView.START, shadowVideo.getCurrentVideoState());
         assertEquals("暂停", play.getText().toString());
         assertEquals(View.GONE, controls.getVisibility());
+        video.seekTo(5000);
         player.findViewById(R.id.buttonStop).performClick();
-        assertEquals(ShadowVideoView.STOP, shadowVideo.getCurrentVideoState());
+        assertEquals(0, video.getCurrentPosition());
+        assertEquals("播放", play.getText().toString());
+        play.performClick();
+        assertEquals(ShadowVideoView.START, shadowVideo.getCurrentVideoState());
     }
 
     @Test
