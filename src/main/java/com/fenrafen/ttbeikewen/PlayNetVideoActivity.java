@@ -67,10 +67,9 @@ public class PlayNetVideoActivity extends AppCompatActivity implements View.OnCl
     //点击停止，停止播放并回到开头，再点播放从头播放
     protected void stopPlayback() {
         if (videoView.isPlaying()) {
-            videoView.pause();
+            // While playing the label reads "暂停", so this takes the pause branch.
+            togglePlayback();
             videoView.seekTo(0);
-            playButton.setText("播放");
-            controlLayout.setVisibility(View.VISIBLE);
         }
     }
 
