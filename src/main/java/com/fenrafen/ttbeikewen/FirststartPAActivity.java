@@ -43,15 +43,15 @@ public class FirststartPAActivity extends AppCompatActivity implements View.OnCl
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_firststart_pa);
 
-        this.disagreeButton = (TextView)findViewById(R.id.firststart_disagree_btn);
+        this.disagreeButton = findViewById(R.id.firststart_disagree_btn);
         this.disagreeButton.setOnClickListener(this);
-        this.agreeButton = (TextView)findViewById(R.id.firststart_agree_btn);
+        this.agreeButton = findViewById(R.id.firststart_agree_btn);
         this.agreeButton.setOnClickListener(this);
 
-        privacyTextView = (TextView)findViewById(R.id.firststart_privacy_tv);
+        privacyTextView = findViewById(R.id.firststart_privacy_tv);
         privacyTextView.setOnClickListener(this);
 
-        userServiceTextView = (TextView)findViewById(R.id.firststart_userservice_tv);
+        userServiceTextView = findViewById(R.id.firststart_userservice_tv);
         userServiceTextView.setOnClickListener(this);
     }
 }

@@ -108,32 +108,23 @@ public class MoreActivity extends Activity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_more);
 
-        View viewMoreBack = findViewById(R.id.iv_more_back);
-        viewMoreBack.setOnClickListener(this);
+        findViewById(R.id.iv_more_back).setOnClickListener(this);
 
-        Button btnCheckVersion = (Button) findViewById(R.id.btn_check_version);
-        decorateButton(btnCheckVersion);
-        Button btnToScore = (Button) findViewById(R.id.btn_to_score);
-        decorateButton(btnToScore);
-        Button btnLatestFeature = (Button) findViewById(R.id.btn_latest_features);
-        decorateButton(btnLatestFeature);
-        Button btnSetService = (Button) findViewById(R.id.btn_set_service);
-        decorateButton(btnSetService);
-        Button btnSetPrivacypolicy = (Button) findViewById(R.id.btn_set_privacypolicy);
-        decorateButton(btnSetPrivacypolicy);
-        Button btnProtectionChildren = (Button) findViewById(R.id.btn_protection_children);
-        decorateButton(btnProtectionChildren);
-        Button btnSetting = (Button) findViewById(R.id.btn_setting);
-        decorateButton(btnSetting);
+        decorateButton(findViewById(R.id.btn_check_version));
+        decorateButton(findViewById(R.id.btn_to_score));
+        decorateButton(findViewById(R.id.btn_latest_features));
+        decorateButton(findViewById(R.id.btn_set_service));
+        decorateButton(findViewById(R.id.btn_set_privacypolicy));
+        decorateButton(findViewById(R.id.btn_protection_children));
+        decorateButton(findViewById(R.id.btn_setting));
 
-        Button btnCsjad = (Button) findViewById(R.id.btn_csjad);
-        decorateButton(btnCsjad);
+        decorateButton(findViewById(R.id.btn_csjad));
 
-        weixinButton = (Button)findViewById(R.id.btn_set_weixin_load);
-        Drawable drawableWeixentivity = getResources().getDrawable(R.drawable.user_login);
+        weixinButton = findViewById(R.id.btn_set_weixin_load);
+        Drawable weixinDrawable = getResources().getDrawable(R.drawable.user_login);
         // A 65×65 icon drawn on the left, since these bounds decide its drawn size.
-        drawableWeixentivity.setBounds(0,0,65,65);
-        weixinButton.setCompoundDrawables(drawableWeixentivity,null,null,null);
+        weixinDrawable.setBounds(0,0,65,65);
+        weixinButton.setCompoundDrawables(weixinDrawable,null,null,null);
 
         weixinButton.setOnClickListener(this);
 

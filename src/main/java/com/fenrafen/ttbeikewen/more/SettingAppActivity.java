@@ -67,11 +67,7 @@ public class SettingAppActivity extends Activity implements View.OnClickListener
         // The back view gets only the listener, with no arrow drawable.
         findViewById(R.id.iv_setting_back).setOnClickListener(this);
 
-        Button btnClearData = (Button) findViewById(R.id.btn_clear_data);
-
-        decorateButton(btnClearData);
-
-        Button btnFeedback = (Button) findViewById(R.id.btn_Feedback);
-        decorateButton(btnFeedback);
+        decorateButton(findViewById(R.id.btn_clear_data));
+        decorateButton(findViewById(R.id.btn_Feedback));
     }
 }

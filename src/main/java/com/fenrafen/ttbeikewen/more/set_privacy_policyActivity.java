@@ -33,7 +33,7 @@ public class set_privacy_policyActivity extends Activity{
     }
 
     private void initWebView() {
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         // Loads the page bundled in the app's assets, so it needs no network.
         webView.loadUrl("file:///android_asset/privacy.html");
         // Returning true after loading the URL here keeps followed links inside this WebView
