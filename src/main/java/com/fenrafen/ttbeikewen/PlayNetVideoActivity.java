@@ -34,8 +34,7 @@ public class PlayNetVideoActivity extends AppCompatActivity implements View.OnCl
     private Runnable progressUpdater = new Runnable() {
         public void run() {
             if (videoView.isPlaying()) {
-                int progress = videoView.getCurrentPosition();
-                seekBar.setProgress(progress);
+                seekBar.setProgress(videoView.getCurrentPosition());
                 currentTimeView.setText(formatTime(videoView.getCurrentPosition()));
             }
             uiHandler.postDelayed(progressUpdater, 500);
@@ -80,17 +79,16 @@ public class PlayNetVideoActivity extends AppCompatActivity implements View.OnCl
     private SeekBar.OnSeekBarChangeListener seekListener = new SeekBar.OnSeekBarChangeListener() {
 
         // Seeking is applied only while playing; a drag made while paused does not move the video.
-        public void onStopTrackingTouch(SeekBar arg0) {
-            int process = arg0.getProgress();
+        public void onStopTrackingTouch(SeekBar bar) {
             if (videoView.isPlaying()) {
-                videoView.seekTo(process);
+                videoView.seekTo(bar.getProgress());
             }
         }
 
-        public void onStartTrackingTouch(SeekBar arg0) {
+        public void onStartTrackingTouch(SeekBar bar) {
         }
 
-        public void onProgressChanged(SeekBar arg0, int arg1, boolean arg2) {
+        public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
         }
     };
 
@@ -118,7 +116,7 @@ public class PlayNetVideoActivity extends AppCompatActivity implements View.OnCl
         String playPath = playVideoIntent.getStringExtra("playVideoHttp");
         Uri uri = Uri.parse(playPath);
 
-        videoView = (VideoView) findViewById(R.id.videoView);
+        videoView = findViewById(R.id.videoView);
         videoView.setVideoURI(uri);
         videoView.requestFocus();
 
@@ -157,15 +155,15 @@ public class PlayNetVideoActivity extends AppCompatActivity implements View.OnCl
         });
         // The views are bound after the listeners are registered. This works because those
         // listeners fire only later, from the media callbacks.
-        statusView = (TextView) findViewById(R.id.textViewStatus);
+        statusView = findViewById(R.id.textViewStatus);
         statusView.setText("玩命加载中...");
-        durationView = (TextView) findViewById(R.id.textViewTime);
-        seekBar = (SeekBar) findViewById(R.id.seekBar);
+        durationView = findViewById(R.id.textViewTime);
+        seekBar = findViewById(R.id.seekBar);
         seekBar.setOnSeekBarChangeListener(seekListener);
-        currentTimeView = (TextView) findViewById(R.id.textViewCurrentPosition);
-        playButton = (Button) findViewById(R.id.buttonPlay);
+        currentTimeView = findViewById(R.id.textViewCurrentPosition);
+        playButton = findViewById(R.id.buttonPlay);
         playButton.setEnabled(false);
-        Button stopButton = (Button) findViewById(R.id.buttonStop);
+        Button stopButton = findViewById(R.id.buttonStop);
         playButton.setOnClickListener(this);
         stopButton.setOnClickListener(this);
         videoView.setOnClickListener(this);

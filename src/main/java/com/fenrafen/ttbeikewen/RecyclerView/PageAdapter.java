@@ -28,8 +28,8 @@ public class PageAdapter extends RecyclerView.Adapter<PageAdapter.ItemViewHolder
     public ItemViewHolder(View view){
       super(view);
       rootView = view;
-      imageView = (ImageView)view.findViewById(R.id.fruit_image);
-      nameView = (TextView)view.findViewById(R.id.fruit_name);
+      imageView = view.findViewById(R.id.fruit_image);
+      nameView = view.findViewById(R.id.fruit_name);
     }
   }
 
@@ -46,8 +46,8 @@ public class PageAdapter extends RecyclerView.Adapter<PageAdapter.ItemViewHolder
 
   @Override
   public void onBindViewHolder(ItemViewHolder holder,int position) {
-    PageItem fruit = items.get(position);
-    holder.nameView.setText(fruit.getTitle());
+    PageItem item = items.get(position);
+    holder.nameView.setText(item.getTitle());
   }
 
   @Override
@@ -64,7 +64,7 @@ public class PageAdapter extends RecyclerView.Adapter<PageAdapter.ItemViewHolder
       @Override
       public void onClick(View v) {
         int position = holder.getAdapterPosition();
-        PageItem fruit = items.get(position);
+        PageItem item = items.get(position);
       }
     });
 
@@ -73,7 +73,7 @@ public class PageAdapter extends RecyclerView.Adapter<PageAdapter.ItemViewHolder
       @Override
       public void onClick(View v) {
         int position = holder.getAdapterPosition();
-        PageItem fruit = items.get(position);
+        PageItem item = items.get(position);
       }
     });
     return holder;

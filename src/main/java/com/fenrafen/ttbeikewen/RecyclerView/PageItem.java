@@ -6,7 +6,7 @@ package com.fenrafen.ttbeikewen.RecyclerView;
 public class PageItem {
   private String title;
 
-  public PageItem(String title,int imagId) {
+  public PageItem(String title,int imageId) {
 
     this.title = title;
   }

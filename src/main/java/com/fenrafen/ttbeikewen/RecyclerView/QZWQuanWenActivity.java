@@ -31,22 +31,21 @@ public class QZWQuanWenActivity extends AppCompatActivity implements View.OnClic
   // Each item joins two consecutive title lines; the one at index 62 stands alone.
   private void populateItems(){
     int i = 0;
-    int indexString = 0;
+    int itemIndex = 0;
     // Steps i = 0, 2, …, 62, so this makes 32 items and needs at least 63 titles. For example, i =
     // 0 gives "1、" + titles[0] + titles[1], and i = 62 gives "32、" + titles[62].
     while (i < 63) {
       String title;
       // At i = 62 there is no titles[63] to pair with, so this entry stands alone.
       if (62 == i){
-        title = (indexString + 1) + "、" + titles.get(i);
+        title = (itemIndex + 1) + "、" + titles.get(i);
       }else{
-        title = (indexString + 1) + "、" + titles.get(i) + titles.get(i+1);
+        title = (itemIndex + 1) + "、" + titles.get(i) + titles.get(i+1);
       }
 
-      PageItem fruit = new PageItem(title,R.mipmap.twopage1);
-      items.add(fruit);
+      items.add(new PageItem(title,R.mipmap.twopage1));
       i= i+2;
-      indexString++;
+      itemIndex++;
     }
   }
 
@@ -68,9 +67,9 @@ public class QZWQuanWenActivity extends AppCompatActivity implements View.OnClic
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_dzg_quan_wen);
-    backButton = (Button) findViewById(R.id.szjqw_back_btn);
+    backButton = findViewById(R.id.szjqw_back_btn);
     backButton.setOnClickListener(this);
-    playButton = (Button) findViewById(R.id.szjqw_play_btn);
+    playButton = findViewById(R.id.szjqw_play_btn);
     playButton.setOnClickListener(this);
 
     // These extras must be read before populateItems() runs, because it indexes titles. A missing
@@ -83,7 +82,7 @@ public class QZWQuanWenActivity extends AppCompatActivity implements View.OnClic
     // Items are built before the adapter is created, so the adapter sees the full list from the
     // start.
     populateItems();
-    RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+    RecyclerView recyclerView = findViewById(R.id.recycler_view);
     StaggeredGridLayoutManager layoutManager = new
             StaggeredGridLayoutManager(1,StaggeredGridLayoutManager.VERTICAL);
 
