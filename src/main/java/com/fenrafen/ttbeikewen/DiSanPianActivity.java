@@ -63,7 +63,7 @@ public class DiSanPianActivity extends AppCompatActivity implements View.OnClick
     ArrayList<String> duanyiList = new ArrayList<>();
     ArrayList<String> yiwenList = new ArrayList<>();
 
-    private void startGame(int num){
+    private void openChapter(int num){
 
         // Tile numbers are shifted by 19 before they name an asset, so tile 0 opens "yxql
         // (19).plist" and tile 6 opens "yxql (25).plist". The same shifted number is passed on as
@@ -373,7 +373,7 @@ public class DiSanPianActivity extends AppCompatActivity implements View.OnClick
         titleView.setText("幼学琼林 卷三");
 
         // The 7 here is the chapter count for this volume and must match the titles set below and
-        // the asset range in startGame. Raising it above 50 runs past the arrays.
+        // the asset range in openChapter. Raising it above 50 runs past the arrays.
         for(index = 0; index < 7; index++)
         {
             // index/2 turns on the frame holding the pair, so tiles 0 and 1 both show frame 0, and
@@ -437,7 +437,7 @@ public class DiSanPianActivity extends AppCompatActivity implements View.OnClick
         // This releases the player before any branch runs, including the back button.
         mediaPlayer.release();
 
-        // Tiles 0 to 33 map straight to startGame with their own number. Tiles 34 to 49 have
+        // Tiles 0 to 33 map straight to openChapter with their own number. Tiles 34 to 49 have
         // listeners but no case, so tapping them only releases the player.
         switch (v.getId()) {
 
@@ -446,139 +446,139 @@ public class DiSanPianActivity extends AppCompatActivity implements View.OnClick
                 break;
 
             case R.id.allp_rl0:
-                startGame(0);
+                openChapter(0);
                 break;
 
             case R.id.allp_rl1:
-                startGame(1);
+                openChapter(1);
                 break;
 
             case R.id.allp_rl2:
-                startGame(2);
+                openChapter(2);
                 break;
 
             case R.id.allp_rl3:
-                startGame(3);
+                openChapter(3);
                 break;
 
             case R.id.allp_rl4:
-                startGame(4);
+                openChapter(4);
                 break;
 
             case R.id.allp_rl5:
-                startGame(5);
+                openChapter(5);
                 break;
 
             case R.id.allp_rl6:
-                startGame(6);
+                openChapter(6);
                 break;
 
             case R.id.allp_rl7:
-                startGame(7);
+                openChapter(7);
                 break;
 
             case R.id.allp_rl8:
-                startGame(8);
+                openChapter(8);
                 break;
 
             case R.id.allp_rl9:
-                startGame(9);
+                openChapter(9);
                 break;
 
             case R.id.allp_rl10:
-                startGame(10);
+                openChapter(10);
                 break;
 
             case R.id.allp_rl11:
-                startGame(11);
+                openChapter(11);
                 break;
 
             case R.id.allp_rl12:
-                startGame(12);
+                openChapter(12);
                 break;
 
             case R.id.allp_rl13:
-                startGame(13);
+                openChapter(13);
                 break;
 
             case R.id.allp_rl14:
-                startGame(14);
+                openChapter(14);
                 break;
 
             case R.id.allp_rl15:
-                startGame(15);
+                openChapter(15);
                 break;
 
             case R.id.allp_rl16:
-                startGame(16);
+                openChapter(16);
                 break;
 
             case R.id.allp_rl17:
-                startGame(17);
+                openChapter(17);
                 break;
 
             case R.id.allp_rl18:
-                startGame(18);
+                openChapter(18);
                 break;
 
             case R.id.allp_rl19:
-                startGame(19);
+                openChapter(19);
                 break;
 
             case R.id.allp_rl20:
-                startGame(20);
+                openChapter(20);
                 break;
 
             case R.id.allp_rl21:
-                startGame(21);
+                openChapter(21);
                 break;
 
             case R.id.allp_rl22:
-                startGame(22);
+                openChapter(22);
                 break;
 
             case R.id.allp_rl23:
-                startGame(23);
+                openChapter(23);
                 break;
 
             case R.id.allp_rl24:
-                startGame(24);
+                openChapter(24);
                 break;
 
             case R.id.allp_rl25:
-                startGame(25);
+                openChapter(25);
                 break;
 
             case R.id.allp_rl26:
-                startGame(26);
+                openChapter(26);
                 break;
 
             case R.id.allp_rl27:
-                startGame(27);
+                openChapter(27);
                 break;
 
             case R.id.allp_rl28:
-                startGame(28);
+                openChapter(28);
                 break;
 
             case R.id.allp_rl29:
-                startGame(29);
+                openChapter(29);
                 break;
 
             case R.id.allp_rl30:
-                startGame(30);
+                openChapter(30);
                 break;
 
             case R.id.allp_rl31:
-                startGame(31);
+                openChapter(31);
                 break;
 
             case R.id.allp_rl32:
-                startGame(32);
+                openChapter(32);
                 break;
 
             case R.id.allp_rl33:
-                startGame(33);
+                openChapter(33);
                 break;
 
             default:break;

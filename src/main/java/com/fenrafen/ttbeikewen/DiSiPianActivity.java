@@ -57,7 +57,7 @@ public class DiSiPianActivity extends AppCompatActivity  implements  View.OnClic
     ArrayList<String> yiwenList = new ArrayList<String>();
     /**
      * None of these lists are read or written by the code here. Only the four lists that
-     * openVolume clears travel in the Intent.
+     * openChapter clears travel in the Intent.
      */
     ArrayList<String> jiRangList = new ArrayList<String>();
     ArrayList<String> benRenList = new ArrayList<String>();
@@ -75,7 +75,7 @@ public class DiSiPianActivity extends AppCompatActivity  implements  View.OnClic
     ArrayList<String> chou3List = new ArrayList<String>();
 
     /**
-     * This holds the last plist loaded by openVolume. It stays set after the call and is replaced
+     * This holds the last plist loaded by openChapter. It stays set after the call and is replaced
      * on the next tap.
      */
     NSDictionary plistDict = null;
@@ -88,7 +88,7 @@ public class DiSiPianActivity extends AppCompatActivity  implements  View.OnClic
 
 
     /**
-     * This is a field, not a local, and both the loop in onCreate and the loop in openVolume share
+     * This is a field, not a local, and both the loop in onCreate and the loop in openChapter share
      * it. Each loop resets it to 0, so they do not disturb each other on the single UI thread.
      */
     int pageIndex;
@@ -98,7 +98,7 @@ public class DiSiPianActivity extends AppCompatActivity  implements  View.OnClic
      * "yxql (26).plist" and row 33 loads "yxql (59).plist". If the asset is missing or unparsable,
      * the stack trace is printed and no screen opens.
      */
-    private void openVolume(int index){
+    private void openChapter(int index){
         // The offset is applied before anything else. As a result, both the file name and the
         // "gameMusicStart" / "VideoHttpSite" extras carry the shifted number, not the row
         // position.
@@ -169,45 +169,45 @@ public class DiSiPianActivity extends AppCompatActivity  implements  View.OnClic
         mediaPlayer.release();
 
         switch (v.getId()){
-            // Case n passes n, so the row position maps directly to the argument of openVolume.
+            // Case n passes n, so the row position maps directly to the argument of openChapter.
             // Only rows 0 to 33 are handled here. Rows 34 to 49 also have this listener, but a tap
             // on them falls through with no action, apart from the release above.
-            case R.id.allp_rl0: openVolume(0);  break;
-            case R.id.allp_rl1: openVolume(1);  break;
-            case R.id.allp_rl2: openVolume(2);  break;
-            case R.id.allp_rl3: openVolume(3);  break;
-            case R.id.allp_rl4: openVolume(4);  break;
-            case R.id.allp_rl5: openVolume(5);  break;
-            case R.id.allp_rl6: openVolume(6);  break;
-            case R.id.allp_rl7: openVolume(7);  break;
-            case R.id.allp_rl8: openVolume(8);  break;
-            case R.id.allp_rl9: openVolume(9);  break;
-            case R.id.allp_rl10: openVolume(10);  break;
-            case R.id.allp_rl11: openVolume(11); break;
-            case R.id.allp_rl12: openVolume(12);  break;
-            case R.id.allp_rl13: openVolume(13);  break;
-            case R.id.allp_rl14: openVolume(14);  break;
-            case R.id.allp_rl15: openVolume(15);  break;
-            case R.id.allp_rl16: openVolume(16);  break;
-            case R.id.allp_rl17: openVolume(17);  break;
-            case R.id.allp_rl18: openVolume(18);  break;
-            case R.id.allp_rl19: openVolume(19);  break;
+            case R.id.allp_rl0: openChapter(0);  break;
+            case R.id.allp_rl1: openChapter(1);  break;
+            case R.id.allp_rl2: openChapter(2);  break;
+            case R.id.allp_rl3: openChapter(3);  break;
+            case R.id.allp_rl4: openChapter(4);  break;
+            case R.id.allp_rl5: openChapter(5);  break;
+            case R.id.allp_rl6: openChapter(6);  break;
+            case R.id.allp_rl7: openChapter(7);  break;
+            case R.id.allp_rl8: openChapter(8);  break;
+            case R.id.allp_rl9: openChapter(9);  break;
+            case R.id.allp_rl10: openChapter(10);  break;
+            case R.id.allp_rl11: openChapter(11); break;
+            case R.id.allp_rl12: openChapter(12);  break;
+            case R.id.allp_rl13: openChapter(13);  break;
+            case R.id.allp_rl14: openChapter(14);  break;
+            case R.id.allp_rl15: openChapter(15);  break;
+            case R.id.allp_rl16: openChapter(16);  break;
+            case R.id.allp_rl17: openChapter(17);  break;
+            case R.id.allp_rl18: openChapter(18);  break;
+            case R.id.allp_rl19: openChapter(19);  break;
 
-            case R.id.allp_rl20: openVolume(20);  break;
-            case R.id.allp_rl21: openVolume(21);  break;
-            case R.id.allp_rl22: openVolume(22);  break;
-            case R.id.allp_rl23: openVolume(23);  break;
-            case R.id.allp_rl24: openVolume(24);  break;
-            case R.id.allp_rl25: openVolume(25);  break;
-            case R.id.allp_rl26: openVolume(26);  break;
-            case R.id.allp_rl27: openVolume(27);  break;
-            case R.id.allp_rl28: openVolume(28);  break;
-            case R.id.allp_rl29: openVolume(29);  break;
+            case R.id.allp_rl20: openChapter(20);  break;
+            case R.id.allp_rl21: openChapter(21);  break;
+            case R.id.allp_rl22: openChapter(22);  break;
+            case R.id.allp_rl23: openChapter(23);  break;
+            case R.id.allp_rl24: openChapter(24);  break;
+            case R.id.allp_rl25: openChapter(25);  break;
+            case R.id.allp_rl26: openChapter(26);  break;
+            case R.id.allp_rl27: openChapter(27);  break;
+            case R.id.allp_rl28: openChapter(28);  break;
+            case R.id.allp_rl29: openChapter(29);  break;
 
-            case R.id.allp_rl30: openVolume(30);  break;
-            case R.id.allp_rl31: openVolume(31);  break;
-            case R.id.allp_rl32: openVolume(32);  break;
-            case R.id.allp_rl33: openVolume(33);  break;
+            case R.id.allp_rl30: openChapter(30);  break;
+            case R.id.allp_rl31: openChapter(31);  break;
+            case R.id.allp_rl32: openChapter(32);  break;
+            case R.id.allp_rl33: openChapter(33);  break;
 
             // Back only closes this screen. Nothing else is saved or torn down here.
             case R.id.allp_back_btn: finish(); break;
@@ -425,7 +425,7 @@ public class DiSiPianActivity extends AppCompatActivity  implements  View.OnClic
         // This is the number of chapters shown. Raising it shows more rows, up to 50. Frames are
         // reached through pageIndex / 2, so rows 0 to 7 use frames 0 to 3.
         int rows = 8;
-        int num0 = 0;
+        int nextRow = 0;
 
         for(pageIndex = 0; pageIndex < rows; pageIndex++){
             // The frame is set visible on both rows of a pair. Doing it twice is harmless.
@@ -448,45 +448,45 @@ public class DiSiPianActivity extends AppCompatActivity  implements  View.OnClic
             rowTitleViews[pageIndex].setText(chapterTitles[pageIndex]);
         }
 
-        // Labels are assigned in order through num0, which starts at 0, so the Nth call labels row
-        // N - 1. Only the first eight match the visible rows. Labels past row 7 land on rows that
-        // stay hidden. This sequence writes rows 0 to 32, and inserting or removing a line shifts
-        // every label after it onto a different row.
-        rowContentViews[num0++].setText("《文事》");
-        rowContentViews[num0++].setText("《科第》");
-        rowContentViews[num0++].setText("《制作》");
-        rowContentViews[num0++].setText("《技艺》");
-        rowContentViews[num0++].setText("《讼狱》");
-        rowContentViews[num0++].setText("《释道鬼神》");
-        rowContentViews[num0++].setText("《鸟兽》");
-        rowContentViews[num0++].setText("《花木》");
+        // Labels are assigned in order through nextRow, which starts at 0, so the Nth call labels
+        // row N - 1. Only the first eight match the visible rows. Labels past row 7 land on rows
+        // that stay hidden. This sequence writes rows 0 to 32, and inserting or removing a line
+        // shifts every label after it onto a different row.
+        rowContentViews[nextRow++].setText("《文事》");
+        rowContentViews[nextRow++].setText("《科第》");
+        rowContentViews[nextRow++].setText("《制作》");
+        rowContentViews[nextRow++].setText("《技艺》");
+        rowContentViews[nextRow++].setText("《讼狱》");
+        rowContentViews[nextRow++].setText("《释道鬼神》");
+        rowContentViews[nextRow++].setText("《鸟兽》");
+        rowContentViews[nextRow++].setText("《花木》");
         // Rows 8 to 19 get empty brackets, which keeps the count aligned so that the labels from
         // row 20 on stay at their positions.
-        rowContentViews[num0++].setText("《》");
-        rowContentViews[num0++].setText("《》");
-        rowContentViews[num0++].setText("《》");
-        rowContentViews[num0++].setText("《》");
-        rowContentViews[num0++].setText("《》");
-        rowContentViews[num0++].setText("《》");
-        rowContentViews[num0++].setText("《》");
-        rowContentViews[num0++].setText("《》");
-        rowContentViews[num0++].setText("《》");
-        rowContentViews[num0++].setText("《》");
-        rowContentViews[num0++].setText("《》");
-        rowContentViews[num0++].setText("《》");
-        rowContentViews[num0++].setText("《诚明》");
-        rowContentViews[num0++].setText("《尽性》");
-        rowContentViews[num0++].setText("《至曲》");
-        rowContentViews[num0++].setText("《前知》");
-        rowContentViews[num0++].setText("《自成》");
-        rowContentViews[num0++].setText("《无息》");
-        rowContentViews[num0++].setText("《明哲》");
-        rowContentViews[num0++].setText("《自用》");
-        rowContentViews[num0++].setText("《三重》");
-        rowContentViews[num0++].setText("《教化》");
-        rowContentViews[num0++].setText("《至圣》");
-        rowContentViews[num0++].setText("《至诚》");
-        rowContentViews[num0++].setText("《尚纲》");
+        rowContentViews[nextRow++].setText("《》");
+        rowContentViews[nextRow++].setText("《》");
+        rowContentViews[nextRow++].setText("《》");
+        rowContentViews[nextRow++].setText("《》");
+        rowContentViews[nextRow++].setText("《》");
+        rowContentViews[nextRow++].setText("《》");
+        rowContentViews[nextRow++].setText("《》");
+        rowContentViews[nextRow++].setText("《》");
+        rowContentViews[nextRow++].setText("《》");
+        rowContentViews[nextRow++].setText("《》");
+        rowContentViews[nextRow++].setText("《》");
+        rowContentViews[nextRow++].setText("《》");
+        rowContentViews[nextRow++].setText("《诚明》");
+        rowContentViews[nextRow++].setText("《尽性》");
+        rowContentViews[nextRow++].setText("《至曲》");
+        rowContentViews[nextRow++].setText("《前知》");
+        rowContentViews[nextRow++].setText("《自成》");
+        rowContentViews[nextRow++].setText("《无息》");
+        rowContentViews[nextRow++].setText("《明哲》");
+        rowContentViews[nextRow++].setText("《自用》");
+        rowContentViews[nextRow++].setText("《三重》");
+        rowContentViews[nextRow++].setText("《教化》");
+        rowContentViews[nextRow++].setText("《至圣》");
+        rowContentViews[nextRow++].setText("《至诚》");
+        rowContentViews[nextRow++].setText("《尚纲》");
 
     }
 
