@@ -56,11 +56,11 @@ public class DiErPianActivity extends AppCompatActivity implements View.OnClickL
      * index. Line 1 is the title, line 2 the author, and every later line the body; any
      * IOException or index error is caught and only logged.
      */
-    private void loadArticle(int gameMusicStart) {
+    private void loadArticle(int articleNumber) {
         try {
             // The asset name is the row index plus ".txt", so rows 0..59 need assets
             // "0.txt".."59.txt"; a missing file throws here and the click silently does nothing.
-            textStream = getAssets().open(gameMusicStart + ".txt");
+            textStream = getAssets().open(articleNumber + ".txt");
             // Asset files must be GBK-encoded; any other encoding yields garbled title, author and
             // content.
             textReader = new BufferedReader(new InputStreamReader(textStream, "gbk"));//文件读取
@@ -104,14 +104,14 @@ public class DiErPianActivity extends AppCompatActivity implements View.OnClickL
             Log.d("DiErPianActivity", strAuthor);
             Log.d("DiErPianActivity", strContent);
 
-            Intent intent_public = new Intent(DiErPianActivity.this, PlayTextVideoActivity.class);
-            intent_public.putExtra("strTitle",        strTitle);
-            intent_public.putExtra("strAuthor",       strAuthor);
-            intent_public.putExtra("strContent",      strContent);
+            Intent intent = new Intent(DiErPianActivity.this, PlayTextVideoActivity.class);
+            intent.putExtra("strTitle",        strTitle);
+            intent.putExtra("strAuthor",       strAuthor);
+            intent.putExtra("strContent",      strContent);
             // The index is passed as an int extra, so the receiver must read it with getIntExtra
             // under this key.
-            intent_public.putExtra("gameMusicStart", gameMusicStart);
-            startActivity(intent_public);
+            intent.putExtra("gameMusicStart", articleNumber);
+            startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -121,7 +121,7 @@ public class DiErPianActivity extends AppCompatActivity implements View.OnClickL
     public void onClick(View view) {
         // The player is released on every click, including the back button; after the first click
         // it is no longer usable, so any later use must create a new MediaPlayer.
-        mediaPlayer.release();;
+        mediaPlayer.release();
         // Each row id maps to the article index with the same number; a row added to the layout
         // needs both a case here and a listener in onCreate, or taps on it are ignored.
         switch (view.getId()){

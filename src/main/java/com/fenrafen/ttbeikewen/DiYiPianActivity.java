@@ -72,7 +72,7 @@ public class DiYiPianActivity extends AppCompatActivity implements View.OnClickL
     List<String> tormrow20 = new ArrayList<String>();
     List<String> tormrow21 = new ArrayList<String>();
     List<String> tormrow22 = new ArrayList<String>();
-    String strTenCen = "";
+    String textContent = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -469,9 +469,9 @@ public class DiYiPianActivity extends AppCompatActivity implements View.OnClickL
     // Asset layout: line 1 is the title, line 2 the author (both with a 3-char prefix), the rest is the content.
     private void openArticle(int articleNumber) {
         try {
-            String hasTitle = "";
-            String srtPlayFile = "";
-            String hasNote = "";
+            String title = "";
+            String author = "";
+            String content = "";
             // The asset name is the number alone plus ".txt". For example, row 0 opens "100.txt"
             // and row 59 opens "159.txt". A missing asset throws here, and the catch only prints
             // the stack trace.
@@ -487,14 +487,14 @@ public class DiYiPianActivity extends AppCompatActivity implements View.OnClickL
                 String line = lineStr + "\n";
                 // This field is not cleared inside this method, so the text of each opened file is
                 // added to whatever it already held.
-                strTenCen += line;
+                textContent += line;
                 lineCnt++;
                 if (lineCnt == 1) {
-                    hasTitle = line;
+                    title = line;
                 } else if (lineCnt == 2) {
-                    srtPlayFile = line;
+                    author = line;
                 } else if (lineCnt > 2) {
-                    hasNote += line;
+                    content += line;
                 }
             }
             // Closing the reader also closes the asset stream under it.
@@ -504,20 +504,20 @@ public class DiYiPianActivity extends AppCompatActivity implements View.OnClickL
             // as "abcTitle\n", and this returns "Title". If the file is empty, or its first line
             // is shorter than three characters, substring throws. The catch below absorbs that and
             // no screen is opened.
-            hasTitle = hasTitle.substring(3, hasTitle.length() - 1);
+            title = title.substring(3, title.length() - 1);
             // Only the three-character prefix is removed here. The trailing "\n" stays on the
             // author string that is passed on as "strAuthor". A file with fewer than two lines
             // leaves this empty, so substring(3) throws and nothing is started.
-            srtPlayFile = srtPlayFile.substring(3);
+            author = author.substring(3);
 
-            Log.d("DiYiPianActivity", hasTitle);
-            Log.d("DiYiPianActivity", srtPlayFile);
-            Log.d("DiYiPianActivity", hasNote);
+            Log.d("DiYiPianActivity", title);
+            Log.d("DiYiPianActivity", author);
+            Log.d("DiYiPianActivity", content);
             Intent intent = new Intent();
             intent.setClass(this, PlayTextVideoActivity.class);
-            intent.putExtra("strTitle", hasTitle);
-            intent.putExtra("strAuthor", srtPlayFile);
-            intent.putExtra("strContent", hasNote);
+            intent.putExtra("strTitle", title);
+            intent.putExtra("strAuthor", author);
+            intent.putExtra("strContent", content);
             // The number passed here is the same 100-based number used to choose the asset file,
             // not the 0-based row index.
             intent.putExtra("gameMusicStart", articleNumber);

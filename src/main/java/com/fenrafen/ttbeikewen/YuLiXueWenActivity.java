@@ -27,13 +27,13 @@ public class YuLiXueWenActivity extends AppCompatActivity implements View.OnClic
     TextView[] itemText = new TextView[50];
     TextView[] itemInfo = new TextView[50];
     Button backButton;
-    TextView title;
+    TextView titleText;
     ArrayList<String> videoUrl = new ArrayList<>();
     /**
      * This holds the display label of each row, indexed by row position. It is filled during
      * onCreate and read when a row is tapped.
      */
-    String[] currentNum = new String[50];
+    String[] episodeNames = new String[50];
     MediaPlayer mediaPlayer = new MediaPlayer();
     int i;
     ArrayList<String> homejiaoyuPy = new ArrayList<>();
@@ -52,7 +52,7 @@ public class YuLiXueWenActivity extends AppCompatActivity implements View.OnClic
 
         backButton = findViewById(R.id.allp_back_btn);
         backButton.setOnClickListener(this);
-        title = findViewById(R.id.allp_pian_tv);
+        titleText = findViewById(R.id.allp_pian_tv);
 
         // Array slot n is bound to `allp_rl`n, and `onClick` maps the same id back to position n.
         // Both tables must stay in step, or a row will open the wrong pair of entries.
@@ -268,7 +268,7 @@ public class YuLiXueWenActivity extends AppCompatActivity implements View.OnClic
         homejiaoyuPy = getIntent().getStringArrayListExtra("HomejiaoyuPy");
         homejiaoyuTitle = getIntent().getStringArrayListExtra("HomejiaoyuTitle");
         homejiaoyuDes = getIntent().getStringArrayListExtra("HomejiaoyuDes");
-        title.setText("第七篇 余力学文");
+        titleText.setText("第七篇 余力学文");
 
         // 赋值给TextView
         for (i = 0; i < 6; i++) {
@@ -282,8 +282,8 @@ public class YuLiXueWenActivity extends AppCompatActivity implements View.OnClic
             // The label number is offset by 40, so item 0 is labelled episode 41 and item 5 is
             // labelled episode 46. This label is also forwarded to the player as "diXji", so it
             // must be set before any click can reach launchPlayer.
-            currentNum[i] = "第" + ChineseNumerals.toChinese((i + 1 + 40)) + "集";
-            itemText[i].setText(currentNum[i]);
+            episodeNames[i] = "第" + ChineseNumerals.toChinese(i + 1 + 40) + "集";
+            itemText[i].setText(episodeNames[i]);
             // Each visible item shows the first seven characters of the even-indexed title of its
             // pair (item 0 uses title 0, item 1 uses title 2). Every such title must be at least 7
             // characters long, or substring throws. The title list must also hold at least 11
@@ -321,7 +321,7 @@ public class YuLiXueWenActivity extends AppCompatActivity implements View.OnClic
         // Position 0 sends 23, and position 5 sends 28.
         intent.putExtra("VideoHttpSite", position + 23);
         //to extract current item text
-        intent.putExtra("diXji", currentNum[position]);
+        intent.putExtra("diXji", episodeNames[position]);
         startActivity(intent);
     }
 
