@@ -17,16 +17,16 @@ public class ThemeWrapperHelper {
     private static final int[] THEME_OVERLAY_ATTRS = {R.attr.materialThemeOverlay};
 
     // Prefers android:theme and falls back to the app's own theme attribute.
-    private static int resolveOverlayThemeId(Context context, AttributeSet attributeSet) {
+    private static int resolveViewThemeId(Context context, AttributeSet attributeSet) {
         TypedArray styledAttributes = context.obtainStyledAttributes(attributeSet, THEME_ATTRS);
-        int resourceId = styledAttributes.getResourceId(0, 0);
-        int resourceId2 = styledAttributes.getResourceId(1, 0);
+        int androidThemeId = styledAttributes.getResourceId(0, 0);
+        int appThemeId = styledAttributes.getResourceId(1, 0);
         styledAttributes.recycle();
         // android:theme wins whenever it is set; 0 from both means no overlay.
-        return resourceId == 0 ? resourceId2 : resourceId;
+        return androidThemeId == 0 ? appThemeId : androidThemeId;
     }
 
-    private static int resolveThemeAttrId(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
+    private static int resolveMaterialThemeOverlayId(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
         TypedArray styledAttributes = context.obtainStyledAttributes(attributeSet, THEME_OVERLAY_ATTRS, defStyleAttr, defStyleRes);
         int resourceId = styledAttributes.getResourceId(0, 0);
         styledAttributes.recycle();
@@ -34,21 +34,21 @@ public class ThemeWrapperHelper {
     }
 
     public static Context wrap(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
-        int resolveThemeAttrId = resolveThemeAttrId(context, attributeSet, defStyleAttr, defStyleRes);
+        int overlayThemeId = resolveMaterialThemeOverlayId(context, attributeSet, defStyleAttr, defStyleRes);
         // Skipping a context whose theme is already this overlay keeps repeated calls from nesting
         // wrappers around the same theme.
-        boolean alreadyWrapped = (context instanceof ContextThemeWrapper) && ((ContextThemeWrapper) context).getThemeResId() == resolveThemeAttrId;
+        boolean alreadyWrapped = (context instanceof ContextThemeWrapper) && ((ContextThemeWrapper) context).getThemeResId() == overlayThemeId;
         // With no overlay resolved, the caller's context is returned unchanged rather than an
         // extra wrapper.
-        if (resolveThemeAttrId == 0 || alreadyWrapped) {
+        if (overlayThemeId == 0 || alreadyWrapped) {
             return context;
         }
-        ContextThemeWrapper themeWrapper = new ContextThemeWrapper(context, resolveThemeAttrId);
-        int resolveOverlayThemeId = resolveOverlayThemeId(context, attributeSet);
-        if (resolveOverlayThemeId != 0) {
+        ContextThemeWrapper themeWrapper = new ContextThemeWrapper(context, overlayThemeId);
+        int viewThemeId = resolveViewThemeId(context, attributeSet);
+        if (viewThemeId != 0) {
             // The view's own theme is applied after the overlay with force=true, so its values
             // override the overlay's.
-            themeWrapper.getTheme().applyStyle(resolveOverlayThemeId, true);
+            themeWrapper.getTheme().applyStyle(viewThemeId, true);
         }
         return themeWrapper;
     }
