@@ -12,7 +12,6 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.viewpager2.widget.CompositePageTransformer;
 import androidx.viewpager2.widget.MarginPageTransformer;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -90,7 +89,6 @@ public class PlayTextVideoActivity extends AppCompatActivity implements View.OnC
             viewPager = findViewById(R.id.wyxx_viewPager2);
             viewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
             viewPager.setPageTransformer(new MarginPageTransformer(15));
-            CompositePageTransformer compositePageTransformer = new CompositePageTransformer();
 
             PagerItemAdapter adapter = new PagerItemAdapter(PlayTextVideoActivity.this, viewPager);
             viewPager.setAdapter(adapter);
@@ -126,27 +124,27 @@ public class PlayTextVideoActivity extends AppCompatActivity implements View.OnC
             // bind data: one page per entry of the lists that 弟子规 episodes and chapters send,
             // else the one text sent as strings
             Intent intent = getIntent();
-            List<String> names = new ArrayList<>();
             List<String> titles = new ArrayList<>();
+            List<String> authors = new ArrayList<>();
             List<String> contents = new ArrayList<>();
             if (intent.hasExtra("JYPjiaoyuTitle")) {
-                names = intent.getStringArrayListExtra("JYPjiaoyuTitle");
-                titles = intent.getStringArrayListExtra("JYPjiaoyuPy");
+                titles = intent.getStringArrayListExtra("JYPjiaoyuTitle");
+                authors = intent.getStringArrayListExtra("JYPjiaoyuPy");
                 contents = intent.getStringArrayListExtra("JYPjiaoyuDes");
             } else if (intent.hasExtra("listBufTitle")) {
-                names = intent.getStringArrayListExtra("listBufTitle");
-                titles = intent.getStringArrayListExtra("listBufyuanwen");
+                titles = intent.getStringArrayListExtra("listBufTitle");
+                authors = intent.getStringArrayListExtra("listBufyuanwen");
                 List<String> duanyi = intent.getStringArrayListExtra("listBufduanyi");
                 List<String> yiwen = intent.getStringArrayListExtra("listBufyiwen");
-                for (int i = 0; i < names.size(); i++) {
+                for (int i = 0; i < titles.size(); i++) {
                     contents.add("段意：" + duanyi.get(i) + "\n\n译文：" + yiwen.get(i));
                 }
             } else {
-                names.add(title);
-                titles.add(author);
+                titles.add(title);
+                authors.add(author);
                 contents.add(content);
             }
-            adapter.setData(names, titles, contents);
+            adapter.setData(titles, authors, contents);
 
         }
     }
